@@ -1,0 +1,41 @@
+package com.belmerel.restaurar_fotos_borradas_foto;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+
+public class pg1 extends AppCompatActivity {
+
+    /**
+     * Delay in milliseconds before leaving the splash screen: 5000 ms is 5 seconds.
+     */
+    private static int SPLASH_TIME_OUT = 5000;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pg1);
+
+        // The posted Runnable runs even if the user has left this screen during the wait.
+        new Handler().postDelayed(new Runnable() {
+
+            /*
+             * Showing splash screen with a timer.
+             */
+
+            @Override
+            public void run() {
+                // This method will be executed once the timer is over
+                // Start your app main activity
+                Intent i = new Intent(pg1.this, pg2.class);
+                // finish() follows so that Back from pg2 does not return to the splash screen.
+                startActivity(i);
+
+
+                // close this activity
+                finish();
+            }
+        }, SPLASH_TIME_OUT);
+    }
+}

@@ -1,0 +1,59 @@
+package com.belmerel.restaurar_fotos_borradas_foto;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Waiting screen. It shows a progress bar for time_end ms, then opens pg4_5.
+ */
+public class pg4_4 extends AppCompatActivity {
+
+    /**
+     * 8000 ms is an 8 second wait.
+     */
+    private static int time_end = 8000;
+    public AdsManager clsads;
+    public AdView adView;
+    private ProgressBar spinner;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pg4_4);
+
+        // Access to resources id ( buttons edittexts ecc..) and set them to sharable componuents
+        clsads = new AdsManager(pg4_4.this);
+        adView = findViewById(R.id.idBanner);
+
+        clsads.LoadAdsBannerWithInterstitial(adView);
+        spinner = findViewById(R.id.progressBarpg44);
+
+        spinner.setVisibility(View.VISIBLE);
+
+
+        // The Runnable still runs if the user leaves during the wait. finish() keeps this screen
+        // off the back stack.
+        new Handler().postDelayed(new Runnable() {
+
+            @Override
+            public void run() {
+                // This method will be executed once the timer is over
+                Intent i = new Intent(pg4_4.this, pg4_5.class);
+                startActivity(i);
+                clsads.ShowInterstitial();
+
+
+                // close this activity
+                finish();
+            }
+        }, time_end);
+
+    }
+}

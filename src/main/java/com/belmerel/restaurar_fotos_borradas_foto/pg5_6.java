@@ -1,0 +1,47 @@
+package com.belmerel.restaurar_fotos_borradas_foto;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * One-button screen leading to pg6. It does not finish, so Back from pg7 returns here.
+ */
+public class pg5_6 extends AppCompatActivity {
+
+    public Button btn1_Nextpg56;
+    public AdsManager clsads;
+    public AdView adView;
+
+    @Override
+    protected void onCreate( Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pg5_6);
+
+        // Access to resources id ( buttons edittexts ecc..) and set them to sharable componuents
+        clsads = new AdsManager(pg5_6.this);
+        adView = findViewById(R.id.idBanner);
+
+        clsads.LoadAdsBannerWithInterstitial(adView);
+        btn1_Nextpg56 = findViewById(R.id.btn1_Nextpg56);
+
+
+        // Craete event on actions performed on all the components
+        btn1_Nextpg56.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // The next screen is started before the interstitial is requested.
+                Intent page = new Intent( pg5_6.this,pg6.class);
+                startActivity(page);
+                clsads.ShowInterstitial();
+
+            }
+        });
+
+    }
+}
