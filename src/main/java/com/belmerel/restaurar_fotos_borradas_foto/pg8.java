@@ -1,4 +1,4 @@
-package com.norvaria.restaurar_sms_borrados;
+package com.belmerel.restaurar_fotos_borradas_foto;
 
 import android.content.Intent;
 import android.os.Bundle;
