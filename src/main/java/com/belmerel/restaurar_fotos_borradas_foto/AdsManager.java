@@ -26,10 +26,12 @@ public class AdsManager {
         interstitialAd.loadAd(adRequest);
     }
 
-    // Does nothing until an interstitial has loaded, as on pg7, which loads none.
+    // Does nothing until an interstitial has loaded, as on pg7, which loads none. An interstitial
+    // shows once, so the next one is loaded for the screen's next Next.
     public void ShowInterstitial() {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 }
