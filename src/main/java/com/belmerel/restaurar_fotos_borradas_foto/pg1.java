@@ -11,14 +11,16 @@ public class pg1 extends AppCompatActivity {
      * Delay in milliseconds before leaving the splash screen: 5000 ms is 5 seconds.
      */
     private static int SPLASH_TIME_OUT = 5000;
+    private final Handler handler = new Handler();
+    private Runnable next;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg1);
 
-        // The posted Runnable runs even if the user has left this screen during the wait.
-        new Handler().postDelayed(new Runnable() {
+        // onStop() removes the Runnable if the user leaves during the wait, and onRestart() waits again.
+        handler.postDelayed(next = new Runnable() {
 
             /*
              * Showing splash screen with a timer.
@@ -37,5 +39,17 @@ public class pg1 extends AppCompatActivity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacks(next);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(next, SPLASH_TIME_OUT);
     }
 }

@@ -18,6 +18,8 @@ public class pg6 extends AppCompatActivity {
      * 8000 ms is an 8 second wait.
      */
     private static int time_end = 8000;
+    private final Handler handler = new Handler();
+    private Runnable next;
     public AdsManager clsads;
     public AdView adView;
     private ProgressBar spinner;
@@ -41,9 +43,9 @@ public class pg6 extends AppCompatActivity {
         spinner.setVisibility(View.VISIBLE);
 
 
-        // The Runnable still runs if the user leaves during the wait. finish() keeps this screen
-        // off the back stack.
-        new Handler().postDelayed(new Runnable() {
+        // onStop() removes the Runnable if the user leaves during the wait, and onRestart() waits again.
+        // finish() keeps this screen off the back stack.
+        handler.postDelayed(next = new Runnable() {
 
             @Override
             public void run() {
@@ -58,5 +60,17 @@ public class pg6 extends AppCompatActivity {
             }
         }, time_end);
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacks(next);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(next, time_end);
     }
 }

@@ -30,6 +30,7 @@ public class pg8 extends AppCompatActivity {
 
     //Creating a Variable for handler which is used to update the progress bar.
     private Handler mHandler = new Handler();
+    private Thread progressThread;
 
     public AdsManager adsManager;
     public AdView adView;
@@ -51,7 +52,7 @@ public class pg8 extends AppCompatActivity {
         // initializing button.
         btnNxt = findViewById(R.id.btn1_Nextpg8);
         // creating a thread for our progress bar.
-        new Thread(new Runnable() {
+        (progressThread = new Thread(new Runnable() {
             @Override
             public void run() {
 
@@ -75,14 +76,14 @@ public class pg8 extends AppCompatActivity {
                         // starts working after about 50 seconds.
                         Thread.sleep(500);
                     } catch (InterruptedException e) {
-                        // An interrupt only cuts this wait short; the loop still continues to 100.
-                        e.printStackTrace();
+                        // onDestroy() interrupts the thread: stop filling the bar of a closed screen.
+                        return;
                     }
                 }
             }
 
             // starting a thread for our progress bar.
-        }).start();
+        })).start();
 
 
         //    here, we are adding click listener for our button.
@@ -100,5 +101,11 @@ public class pg8 extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        progressThread.interrupt();
     }
 }
