@@ -31,7 +31,7 @@ public class pg2 extends AppCompatActivity {
     public AdView adView;
     public Button btn1_Next;
     public Button btnPrivacyPolicy;
-    public AdsManager clsads;
+    public AdsManager adsManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -128,10 +128,10 @@ public class pg2 extends AppCompatActivity {
 
 
         // Access to resources id ( buttons edittexts ecc..) and set them to sharable componuents
-        clsads = new AdsManager(pg2.this);
+        adsManager = new AdsManager(pg2.this);
         adView = findViewById(R.id.idBanner);
 
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
 
         btn1_Next = findViewById(R.id.btn1_Nextpg1);
         btnPrivacyPolicy = findViewById(R.id.btnMyPrvPolicy);
@@ -154,7 +154,7 @@ public class pg2 extends AppCompatActivity {
 
                     Intent page = new Intent(pg2.this, pg3.class);
                     startActivity(page);
-                    clsads.ShowInterstitial();
+                    adsManager.ShowInterstitial();
 
 
                 } else {

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 public class pg3 extends AppCompatActivity {
 
     public Button btn1_Nextpg3;
-    public AdsManager clsads;
+    public AdsManager adsManager;
     public AdView adView;
 
     @Override
@@ -23,10 +23,10 @@ public class pg3 extends AppCompatActivity {
         setContentView(R.layout.activity_pg3);
 
         // Access to resources id ( buttons edittexts ecc..) and set them to sharable componuents
-        clsads = new AdsManager(pg3.this);
+        adsManager = new AdsManager(pg3.this);
         adView = findViewById(R.id.idBanner);
 
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
         btn1_Nextpg3 =findViewById(R.id.btn1_Nextpg3);
 
 
@@ -38,7 +38,7 @@ public class pg3 extends AppCompatActivity {
                 // The next screen is started before the interstitial is requested.
                 Intent page = new Intent( pg3.this, pg4.class);
                 startActivity(page);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
 
             }
         });

@@ -20,7 +20,7 @@ public class pg4_4 extends AppCompatActivity {
     private static int time_end = 8000;
     private final Handler handler = new Handler();
     private Runnable next;
-    public AdsManager clsads;
+    public AdsManager adsManager;
     public AdView adView;
     private ProgressBar spinner;
 
@@ -31,10 +31,10 @@ public class pg4_4 extends AppCompatActivity {
         setContentView(R.layout.activity_pg4_4);
 
         // Access to resources id ( buttons edittexts ecc..) and set them to sharable componuents
-        clsads = new AdsManager(pg4_4.this);
+        adsManager = new AdsManager(pg4_4.this);
         adView = findViewById(R.id.idBanner);
 
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
         spinner = findViewById(R.id.progressBarpg44);
 
         spinner.setVisibility(View.VISIBLE);
@@ -49,7 +49,7 @@ public class pg4_4 extends AppCompatActivity {
                 // This method will be executed once the timer is over
                 Intent i = new Intent(pg4_4.this, pg4_5.class);
                 startActivity(i);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
 
 
                 // close this activity

@@ -15,7 +15,7 @@ public class pg4_6 extends AppCompatActivity {
 
     public AdView adView;
     public Button btn1_Nextpg46;
-    public AdsManager clsads;
+    public AdsManager adsManager;
 
     @Override
     protected void onCreate( Bundle savedInstanceState) {
@@ -23,10 +23,10 @@ public class pg4_6 extends AppCompatActivity {
         setContentView(R.layout.activity_pg4_6);
 
         // Access to resources id ( buttons edittexts ecc..) and set them to sharable componuents
-        clsads = new AdsManager(pg4_6.this);
+        adsManager = new AdsManager(pg4_6.this);
         adView = findViewById(R.id.idBanner);
 
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
         btn1_Nextpg46 = findViewById(R.id.btn1_Nextpg46);
 
 
@@ -38,7 +38,7 @@ public class pg4_6 extends AppCompatActivity {
                 // The next screen is started before the interstitial is requested.
                 Intent page = new Intent( pg4_6.this, pg5.class);
                 startActivity(page);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
 
             }
         });

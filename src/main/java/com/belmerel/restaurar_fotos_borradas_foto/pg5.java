@@ -16,7 +16,7 @@ public class pg5 extends AppCompatActivity {
 
     public Button btn1sd;
     public Button btn2ph;
-    public AdsManager clsads;
+    public AdsManager adsManager;
     public AdView adView;
 
     @Override
@@ -25,10 +25,10 @@ public class pg5 extends AppCompatActivity {
         setContentView(R.layout.activity_pg5);
 
         // Access to resources id ( buttons edittexts ecc..) and set them to sharable componuents
-        clsads = new AdsManager(pg5.this);
+        adsManager = new AdsManager(pg5.this);
         adView = findViewById(R.id.idBanner);
 
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
         btn1sd= findViewById(R.id.btnsd);
         btn2ph = findViewById(R.id.btnph);
 
@@ -41,7 +41,7 @@ public class pg5 extends AppCompatActivity {
                 // The next screen is started first and the interstitial is requested after.
                 Intent page = new Intent( pg5.this, pg5_6.class);
                 startActivity(page);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
 
             }
         });
@@ -52,7 +52,7 @@ public class pg5 extends AppCompatActivity {
 
                 Intent page = new Intent( pg5.this, pg5_6.class);
                 startActivity(page);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
 
             }
         });

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 public class pg5_6 extends AppCompatActivity {
 
     public Button btn1_Nextpg56;
-    public AdsManager clsads;
+    public AdsManager adsManager;
     public AdView adView;
 
     @Override
@@ -23,10 +23,10 @@ public class pg5_6 extends AppCompatActivity {
         setContentView(R.layout.activity_pg5_6);
 
         // Access to resources id ( buttons edittexts ecc..) and set them to sharable componuents
-        clsads = new AdsManager(pg5_6.this);
+        adsManager = new AdsManager(pg5_6.this);
         adView = findViewById(R.id.idBanner);
 
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
         btn1_Nextpg56 = findViewById(R.id.btn1_Nextpg56);
 
 
@@ -38,7 +38,7 @@ public class pg5_6 extends AppCompatActivity {
                 // The next screen is started before the interstitial is requested.
                 Intent page = new Intent( pg5_6.this,pg6.class);
                 startActivity(page);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
 
             }
         });

@@ -20,7 +20,7 @@ public class pg6 extends AppCompatActivity {
     private static int time_end = 8000;
     private final Handler handler = new Handler();
     private Runnable next;
-    public AdsManager clsads;
+    public AdsManager adsManager;
     public AdView adView;
     private ProgressBar spinner;
 
@@ -33,10 +33,10 @@ public class pg6 extends AppCompatActivity {
 
 
         // Access to resources id ( buttons edittexts ecc..) and set them to sharable componuents
-        clsads = new AdsManager(pg6.this);
+        adsManager = new AdsManager(pg6.this);
         adView = findViewById(R.id.idBanner);
 
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
         spinner = findViewById(R.id.progressBar);
 
 
@@ -52,7 +52,7 @@ public class pg6 extends AppCompatActivity {
                 // This method will be executed once the timer is over
                 Intent i = new Intent(pg6.this, pg7.class);
                 startActivity(i);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
 
 
                 // close this activity

@@ -15,7 +15,7 @@ public class pg7 extends AppCompatActivity {
     public Button btn2;
     public Button btn3;
     public Button btn4;
-    public AdsManager clsads;
+    public AdsManager adsManager;
 
     @Override
     protected void onCreate( Bundle savedInstanceState) {
@@ -25,7 +25,7 @@ public class pg7 extends AppCompatActivity {
 
 
         // Access to resources id ( buttons edittexts ecc..) and set them to sharable componuents
-        clsads = new AdsManager(pg7.this);
+        adsManager = new AdsManager(pg7.this);
         btn1 = findViewById(R.id.btnchoix1pg7);
         btn2 = findViewById(R.id.btnchoix2pg7);
         btn3 = findViewById(R.id.btnchoix3pg7);
@@ -40,7 +40,7 @@ public class pg7 extends AppCompatActivity {
                 // goes here, and Back from here goes to pg5_6.
                 Intent page = new Intent(pg7.this,pg8.class);
                 startActivity(page);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
 
             }
         });
@@ -49,7 +49,7 @@ public class pg7 extends AppCompatActivity {
             public void onClick(View v) {
                 Intent page = new Intent(pg7.this,pg8.class);
                 startActivity(page);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
 
             }
         });
@@ -58,7 +58,7 @@ public class pg7 extends AppCompatActivity {
             public void onClick(View v) {
                 Intent page = new Intent(pg7.this,pg8.class);
                 startActivity(page);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
 
             }
         });
@@ -67,7 +67,7 @@ public class pg7 extends AppCompatActivity {
             public void onClick(View v) {
                 Intent page = new Intent(pg7.this,pg8.class);
                 startActivity(page);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
 
             }
         });

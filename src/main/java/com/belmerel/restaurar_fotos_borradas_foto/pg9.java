@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 public class pg9 extends AppCompatActivity {
 
     public Button btn1_Nextpg9;
-    public AdsManager clsads;
+    public AdsManager adsManager;
     public AdView adView;
 
     @Override
@@ -22,10 +22,10 @@ public class pg9 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg9);
 
-        clsads = new AdsManager(pg9.this);
+        adsManager = new AdsManager(pg9.this);
         adView = findViewById(R.id.idBanner);
 
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
         btn1_Nextpg9 =findViewById(R.id.btn1_Nextpg9);
 
 
@@ -36,7 +36,7 @@ public class pg9 extends AppCompatActivity {
                 // The next screen is started before the interstitial is requested.
                 Intent page = new Intent( pg9.this, pg11.class);
                 startActivity(page);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
 
             }
         });
