@@ -19,14 +19,14 @@ public class pg8 extends AppCompatActivity {
     static int id = 1;
 
     // creating a variable for our progress bar and button.
-    private ProgressBar MyProgress;
+    private ProgressBar progressBar;
 
     //Creating a variable for our button which opens the next page once the progress is complete.
 
     Button btnNxt;
 
     // initializing the variable for progress to zero.
-    private int MyProgresseta = 0;
+    private int progress = 0;
 
     //Creating a Variable for handler which is used to update the progress bar.
     private Handler mHandler = new Handler();
@@ -42,12 +42,12 @@ public class pg8 extends AppCompatActivity {
         setContentView(R.layout.activity_pg8);
 
         adsManager = new AdsManager(this);
-        adView = (AdView) findViewById(R.id.idBanner);
+        adView = findViewById(R.id.idBanner);
         adsManager.LoadAdsBannerWithInterstitial(adView);
 
 
         // initializing our progress bar.
-        MyProgress = findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
 
         // initializing button.
         btnNxt = findViewById(R.id.btn1_Nextpg8);
@@ -57,9 +57,9 @@ public class pg8 extends AppCompatActivity {
             public void run() {
 
                 // running until the progress reaches 100.
-                while (MyProgresseta < 100) {
+                while (progress < 100) {
                     // incrementing progress.
-                    MyProgresseta += 1;
+                    progress += 1;
                     // updating our progress in handler.
                     mHandler.post(new Runnable() {
                         // mHandler was created on the main thread with the activity, so this runs
@@ -67,7 +67,7 @@ public class pg8 extends AppCompatActivity {
                         @Override
                         public void run() {
                             // Setting data to our progress bar.
-                            MyProgress.setProgress(MyProgresseta);
+                            progressBar.setProgress(progress);
                         }
                     });
                     // on below line we are adding a delay for progress.
@@ -92,7 +92,7 @@ public class pg8 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // moving to the next page only once the progress is complete.
-                if (MyProgresseta >= 100) {
+                if (progress >= 100) {
 
                     Intent i = new Intent(pg8.this, pg9.class);
                     startActivity(i);
