@@ -35,19 +35,19 @@ public class pg4_5 extends AppCompatActivity {
         adsManager.LoadAdsBannerWithInterstitial(adView);
         btn = findViewById(R.id.btn1_Nextpg4_5);
 
-        Spinner MySpinner = (Spinner) findViewById(R.id.spinner1);
+        Spinner spinner = findViewById(R.id.spinner1);
 
 
 
         // Craete event on actions performed on all the components
 
 
-        MySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             // Android also calls this once for the initial selection when the spinner is first
             // laid out, so a toast can appear without a tap.
             public void onItemSelected(AdapterView<?> parent,View view, int position, long id) {
-                String Selct = parent.getItemAtPosition(position).toString();
-                Toast.makeText(pg4_5.this,Selct,Toast.LENGTH_SHORT ).show();
+                String selected = parent.getItemAtPosition(position).toString();
+                Toast.makeText(pg4_5.this,selected,Toast.LENGTH_SHORT ).show();
 
             }
             public void onNothingSelected(AdapterView<?> parent) {
