@@ -142,11 +142,10 @@ public class pg2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Networks 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. Other
-                // connection types are not counted.
+                // Only mobile data and Wi-Fi are checked; other connection types are not counted.
                 ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                NetworkInfo mobileInfo = conMan.getNetworkInfo(0);
-                NetworkInfo wifiInfo = conMan.getNetworkInfo(1);
+                NetworkInfo mobileInfo = conMan.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo wifiInfo = conMan.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
                 // either network type may be absent on the device
                 if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED)
@@ -170,8 +169,8 @@ public class pg2 extends AppCompatActivity {
             public void onClick(View v) {
 
                 ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                NetworkInfo mobileInfo = conMan.getNetworkInfo(0);
-                NetworkInfo wifiInfo = conMan.getNetworkInfo(1);
+                NetworkInfo mobileInfo = conMan.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo wifiInfo = conMan.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
                 // either network type may be absent on the device
                 if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED)
