@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 public class pg11 extends AppCompatActivity {
 
     public AdView adView;
-    public Button btn1_pageMaine;
+    public Button btn1_pageMain;
     public Button btn_go_app;
     public AdsManager adsManager;
 
@@ -30,7 +30,7 @@ public class pg11 extends AppCompatActivity {
 
         adsManager.LoadAdsBannerWithInterstitial(adView);
 
-        btn1_pageMaine = findViewById(R.id.btnNextMainpg11);
+        btn1_pageMain = findViewById(R.id.btnNextMainpg11);
         btn_go_app = findViewById(R.id.btnapppg11);
 
 
@@ -51,7 +51,7 @@ public class pg11 extends AppCompatActivity {
             }
         });
 
-        btn1_pageMaine.setOnClickListener(new View.OnClickListener() {
+        btn1_pageMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A new pg2 is started. This screen does not finish, so it stays on the back
